@@ -1,0 +1,38 @@
+package com.valnono.punjabistatus;
+
+import android.support.v4.view.ViewPager;
+
+import common.app.util.AdManager;
+
+/**
+ * Counts swipes toward the interstitial in the shared pageChanges counter.
+ */
+class PageChangeListener implements ViewPager.f {
+    final MessageDetailActivity activity;
+    final AdManager adManager;
+    PageChangeListener(MessageDetailActivity messageDetailActivity,AdManager adManager){
+        this.activity=messageDetailActivity;
+        this.adManager=adManager;
+    }
+
+    @Override
+    public void a(int i, float v, int i1) {
+
+    }
+
+    @Override
+    public void a(int i) {
+        // Does not reset the counter, so the ad shows only if exactly 5 changes have been counted
+        // when the event fires.
+        if (activity.pageChanges == 5) {
+            adManager.showInterstitial();
+        }
+    }
+
+    @Override
+    public void b(int i) {
+        // Also increments on button moves, since setCurrentItem triggers the page-selected
+        // callback too.
+        activity.pageChanges++;
+    }
+}
