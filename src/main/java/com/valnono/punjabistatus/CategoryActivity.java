@@ -15,7 +15,7 @@ import common.app.util.DatabaseHelper;
 /**
  * Lists the categories for the langId passed in the intent, read from the bundled database.
  */
-public class CategoryActivity extends android.support.v7.app.m {
+public class CategoryActivity extends android.support.v7.app.AppCompatActivity {
 
 	private DatabaseHelper dbHelper;
 	private CategoryData categoryData;
@@ -32,7 +32,7 @@ public class CategoryActivity extends android.support.v7.app.m {
         new AdInitializer(this);
 		setContentView(R.layout.activity_category);
 
-		i().i();
+		getSupportActionBar().hide();
         adView=(AdView)findViewById(R.id.adView);
         new AdManager(this,adView).loadBanner();
 

@@ -21,13 +21,13 @@ import java.util.ArrayList;
  * Pages through one list of messages, with share, copy and navigation buttons; listeners reach its
  * package-private fields directly.
  */
-public class MessageDetailActivity extends android.support.v7.app.m {
+public class MessageDetailActivity extends android.support.v7.app.AppCompatActivity {
 
 	ViewPager pager;
 	TextView titleView;
 	int messageId;
 
-	android.support.v4.view.r pagerAdapter;
+	android.support.v4.view.PagerAdapter pagerAdapter;
 
 	/**
 	 * Shared by the prev and next listeners, which overwrite it from the pager on every click.
@@ -81,7 +81,7 @@ public class MessageDetailActivity extends android.support.v7.app.m {
 		setContentView(R.layout.activity_message_detail);
 
 
-		i().i();
+		getSupportActionBar().hide();
 
 
 
@@ -105,7 +105,7 @@ public class MessageDetailActivity extends android.support.v7.app.m {
 		pager.setAdapter(pagerAdapter);
 		// The adapter must be set before this call, or there is nothing to select.
 		pager.setCurrentItem(messageId);
-		pager.a(new PageChangeListener(this,adManager));
+		pager.addOnPageChangeListener(new PageChangeListener(this,adManager));
 		findViewById(R.id.btn_prev).setOnClickListener(new PrevClickListener(this,adManager));
 
 		findViewById(R.id.btn_forw).setOnClickListener(new NextClickListener(this,adManager));

@@ -10,7 +10,7 @@ import android.widget.ArrayAdapter;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import messages.data.source.MessageData;
+import common.app.util.MessageData;
 
 import java.util.ArrayList;
 

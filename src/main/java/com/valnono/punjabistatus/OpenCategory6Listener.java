@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 /**
- * Opens the message list for category 6 but uses the option4 title string.
+ * Opens the message list for category 6 with the title string option6.
  */
 class OpenCategory6Listener implements View.OnClickListener{
     private final optionActivity activity;
@@ -17,7 +17,7 @@ class OpenCategory6Listener implements View.OnClickListener{
         Intent i = new Intent(activity.getApplicationContext(),
                 messageListActivity.class);
 
-        i.putExtra("CatType", activity.getResources().getString(R.string.option4));
+        i.putExtra("CatType", activity.getResources().getString(R.string.option6));
         i.putExtra("dbName",
                 activity.getResources().getString(R.string.app_db));
         // CatId must stay a String, matching getStringExtra on the receiving side.

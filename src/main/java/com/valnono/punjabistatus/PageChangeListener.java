@@ -7,7 +7,7 @@ import common.app.util.AdManager;
 /**
  * Counts swipes toward the interstitial in the shared pageChanges counter.
  */
-class PageChangeListener implements ViewPager.f {
+class PageChangeListener implements ViewPager.OnPageChangeListener {
     final MessageDetailActivity activity;
     final AdManager adManager;
     PageChangeListener(MessageDetailActivity messageDetailActivity,AdManager adManager){
@@ -16,12 +16,12 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void a(int i, float v, int i1) {
+    public void onPageScrolled(int i, float v, int i1) {
 
     }
 
     @Override
-    public void a(int i) {
+    public void onPageScrollStateChanged(int i) {
         // Does not reset the counter, so the ad shows only if exactly 5 changes have been counted
         // when the event fires.
         if (activity.pageChanges == 5) {
@@ -30,7 +30,7 @@ class PageChangeListener implements ViewPager.f {
     }
 
     @Override
-    public void b(int i) {
+    public void onPageSelected(int i) {
         // Also increments on button moves, since setCurrentItem triggers the page-selected
         // callback too.
         activity.pageChanges++;

@@ -10,7 +10,7 @@ import java.io.IOException;
 /**
  * Copies the bundled database into place, then moves on to the option screen after a delay.
  */
-public class SplashActivity extends android.support.v7.app.m {
+public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 
 	/**
 	 * Returns Void only so it can be called like a task; a copy failure is logged and startup goes
@@ -33,7 +33,7 @@ public class SplashActivity extends android.support.v7.app.m {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_splash);
 
-		i().i();
+		getSupportActionBar().hide();
 
 		// Runs on the main thread before the delay is posted, so a large copy delays the splash
 		// itself.

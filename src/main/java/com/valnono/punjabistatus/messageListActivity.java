@@ -15,7 +15,7 @@ import common.app.util.MessageData;
 /**
  * Shows the messages of one category, named by the dbName, CatType and CatId extras.
  */
-public class messageListActivity extends android.support.v7.app.m {
+public class messageListActivity extends android.support.v7.app.AppCompatActivity {
     String catId;
     String catType;
     String dbName;
@@ -30,7 +30,7 @@ public class messageListActivity extends android.support.v7.app.m {
         new AdInitializer(this);
         setContentView(R.layout.activity_message_list);
 
-        i().i();
+        getSupportActionBar().hide();
 
         adView=(AdView)findViewById(R.id.adView);
         new AdManager(this,adView).loadBanner();

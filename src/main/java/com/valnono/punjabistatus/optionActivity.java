@@ -11,7 +11,7 @@ import common.app.util.AdManager;
 /**
  * Home menu: each option view gets its own listener; options 2 to 9 open fixed category ids.
  */
-public class optionActivity extends android.support.v7.app.m {
+public class optionActivity extends android.support.v7.app.AppCompatActivity {
 
     private AdView adView;
 
@@ -24,7 +24,7 @@ public class optionActivity extends android.support.v7.app.m {
 
         setContentView(R.layout.activity_option);
 
-        i().i();
+        getSupportActionBar().hide();
 
         adView=(AdView)findViewById(R.id.adView);
         new AdManager(this,adView).loadBanner();
