@@ -9,22 +9,25 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 
 /**
- * Loads a screen's banner and keeps one interstitial loaded, reloading it after each close.
+ * Loads a screen's banner and keeps one interstitial loaded for it, reloading it after each close.
  */
 public class AdManager {
 
 	private final Activity activity;
-	private final AdView adView;
 	private final InterstitialAd interstitial;
+	private AdView adView;
 
+	/**
+	 * For openLockedCategory alone, which loads its own interstitial.
+	 */
 	public AdManager(Activity activity) {
-		this(activity, null);
+		this.activity = activity;
+		interstitial = new InterstitialAd(activity);
 	}
 
 	public AdManager(Activity activity, AdView adView) {
-		this.activity = activity;
+		this(activity);
 		this.adView = adView;
-		interstitial = new InterstitialAd(activity);
 		interstitial.setAdListener(new AdListener() {
 			@Override
 			public void onAdClosed() {

@@ -13,7 +13,8 @@ import android.widget.Toast;
 public class ShareUtils {
 
 	public static void shareOnFacebook(Context context, String message) {
-		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.facebook.katana");
+		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+				.setPackage("com.facebook.katana");
 		intent.putExtra(Intent.EXTRA_TEXT, message);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try {
@@ -24,7 +25,8 @@ public class ShareUtils {
 	}
 
 	public static void shareOnTwitter(Context context, String message) {
-		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.twitter.android");
+		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+				.setPackage("com.twitter.android");
 		intent.putExtra(Intent.EXTRA_TEXT, message);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try {
@@ -35,7 +37,8 @@ public class ShareUtils {
 	}
 
 	public static void shareOnWhatsApp(Context context, String message) {
-		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain").setPackage("com.whatsapp");
+		Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain")
+				.setPackage("com.whatsapp");
 		intent.putExtra(Intent.EXTRA_TEXT, message);
 		intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		try {
