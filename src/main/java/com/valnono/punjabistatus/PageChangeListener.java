@@ -22,9 +22,9 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageScrollStateChanged(int i) {
-        // Does not reset the counter, so the ad shows only if exactly 5 changes have been counted
-        // when the event fires.
+        // Resets to 0 so the ad repeats every fifth counted change, as the buttons do.
         if (activity.pageChanges == 5) {
+            activity.pageChanges = 0;
             adManager.showInterstitial();
         }
     }

@@ -107,7 +107,7 @@ public class MessageDetailActivityTest {
         settle();
         assertEquals(1, pager.getCurrentItem());
         assertEquals(2, interstitials());
-        assertEquals(5, detail.pageChanges);
+        assertEquals(0, detail.pageChanges);
     }
 
     @Test
