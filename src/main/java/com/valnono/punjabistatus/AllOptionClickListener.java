@@ -6,8 +6,8 @@ import android.view.View;
 class AllOptionClickListener implements View.OnClickListener {
 	final optionActivity activity;
 
-	AllOptionClickListener(optionActivity paramoptionActivity) {
-		this.activity = paramoptionActivity;
+	AllOptionClickListener(optionActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -59,12 +59,12 @@ public class CategoryAdapter extends ArrayAdapter<String>{
 
 		TextView category = (TextView) convertView.findViewById(R.id.text1);
 		category.setText(this.categories.get(position).trim());
-		ImageView id = (ImageView) convertView.findViewById(R.id.imageView);
-		int f = lockFlags.get(position);
+		ImageView lockIcon = (ImageView) convertView.findViewById(R.id.imageView);
+		int lockFlag = lockFlags.get(position);
 		// Flag 0 marks a locked category and shows the lock image, matching the check in
 		// ItemClickListener.
-		if (f == 0) {
-			id.setImageResource(R.drawable.lock);
+		if (lockFlag == 0) {
+			lockIcon.setImageResource(R.drawable.lock);
 		}
 		 LinearLayout background=(LinearLayout)convertView.findViewById(R.id.lineatText);
 

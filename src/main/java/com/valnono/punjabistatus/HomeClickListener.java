@@ -14,8 +14,8 @@ class HomeClickListener implements View.OnClickListener{
 
     @Override
     public void onClick(View view) {
-        Intent h = new Intent(activity,
+        Intent intent = new Intent(activity,
                 optionActivity.class);
-        activity.startActivity(h);
+        activity.startActivity(intent);
     }
 }

@@ -16,9 +16,9 @@ class ItemClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View view) {
-        int f = adapter.lockFlags.get(position);
+        int lockFlag = adapter.lockFlags.get(position);
         // A non-zero flag means unlocked and opens directly; 0 means locked and asks first.
-        if (f != 0) {
+        if (lockFlag != 0) {
             Intent i = new Intent(adapter.activity,
                     messageListActivity.class);
 

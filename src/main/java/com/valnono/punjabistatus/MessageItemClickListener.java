@@ -7,10 +7,10 @@ class MessageItemClickListener implements View.OnClickListener {
 	final MessageListAdapter adapter;
 	final int position;
 
-	MessageItemClickListener(MessageListAdapter paramMessageListAdapter,
-			int paramInt) {
-		this.adapter = paramMessageListAdapter;
-		this.position = paramInt;
+	MessageItemClickListener(MessageListAdapter adapter,
+			int position) {
+		this.adapter = adapter;
+		this.position = position;
 	}
 
 	/**
@@ -18,15 +18,15 @@ class MessageItemClickListener implements View.OnClickListener {
 	 * MsgId so it starts on that message.
 	 */
 	public void onClick(View v) {
-		Intent localIntent = new Intent(this.adapter.activity,
+		Intent intent = new Intent(this.adapter.activity,
 				MessageDetailActivity.class);
 		// The extra keys here must match the ones MessageDetailActivity reads.
-		localIntent.putExtra("MsgCat", this.adapter.category);
-		localIntent.putStringArrayListExtra("MessagesList",
+		intent.putExtra("MsgCat", this.adapter.category);
+		intent.putStringArrayListExtra("MessagesList",
 				this.adapter.dataSource.getMessages());
-		localIntent.putStringArrayListExtra("title",
+		intent.putStringArrayListExtra("title",
 				this.adapter.dataSource.getTitles());
-		localIntent.putExtra("MsgId", this.position);
-		this.adapter.activity.startActivity(localIntent);
+		intent.putExtra("MsgId", this.position);
+		this.adapter.activity.startActivity(intent);
 	}
 }

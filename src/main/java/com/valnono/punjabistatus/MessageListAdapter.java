@@ -24,16 +24,16 @@ public class MessageListAdapter extends ArrayAdapter<String> {
 	int resource;
 	ArrayList<String> items;
 
-	public MessageListAdapter(Activity paramActivity, int paramInt, ArrayList<String> paramArrayList, MessageData paramMessageData, String paramString) {
-		super(paramActivity, paramInt, paramArrayList);
-		this.activity = paramActivity;
-		this.resource = paramInt;
-		this.items = paramArrayList;
-		this.category = paramString;
-		this.dataSource = paramMessageData;
+	public MessageListAdapter(Activity activity, int resource, ArrayList<String> items, MessageData dataSource, String category) {
+		super(activity, resource, items);
+		this.activity = activity;
+		this.resource = resource;
+		this.items = items;
+		this.category = category;
+		this.dataSource = dataSource;
 	}
 
-	public View getView(int position, View convertView, ViewGroup paramViewGroup) {
+	public View getView(int position, View convertView, ViewGroup parent) {
 		// A fresh row is inflated on every call and convertView is never reused, so each row gets
 		// a new view and a new click listener.
 		View rootView = ((LayoutInflater) this.activity.getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.custom_message_list_view, null);
@@ -45,7 +45,7 @@ public class MessageListAdapter extends ArrayAdapter<String> {
 		LinearLayout lnTextItem = (LinearLayout) rootView.findViewById(R.id.lineatText);
 		// The listener is attached to the inner LinearLayout rather than the row, and captures
 		// this position as the index of the message to open.
-		lnTextItem.setOnClickListener(new MessageItemClickListener(MessageListAdapter.this, position));
+		lnTextItem.setOnClickListener(new MessageItemClickListener(this, position));
 		
 		return rootView;
 	}

@@ -7,8 +7,8 @@ import android.view.View;
 class MoreAppsClickListener implements View.OnClickListener {
 	final optionActivity activity;
 
-	MoreAppsClickListener(optionActivity paramoptionActivity) {
-		this.activity = paramoptionActivity;
+	MoreAppsClickListener(optionActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

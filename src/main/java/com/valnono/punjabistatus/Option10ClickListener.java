@@ -6,8 +6,8 @@ import android.view.View;
 class Option10ClickListener implements View.OnClickListener {
 	final optionActivity activity;
 
-	Option10ClickListener(optionActivity paramoptionActivity) {
-		this.activity = paramoptionActivity;
+	Option10ClickListener(optionActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

@@ -6,8 +6,8 @@ import android.view.View;
 class Option1ClickListener implements View.OnClickListener {
 	final optionActivity activity;
 
-	Option1ClickListener(optionActivity paramoptionActivity) {
-		this.activity = paramoptionActivity;
+	Option1ClickListener(optionActivity activity) {
+		this.activity = activity;
 	}
 
 	/**

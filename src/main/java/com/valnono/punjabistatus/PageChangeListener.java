@@ -16,12 +16,12 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageScrolled(int i, float v, int i1) {
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
     }
 
     @Override
-    public void onPageScrollStateChanged(int i) {
+    public void onPageScrollStateChanged(int state) {
         // Resets to 0 so the ad repeats every fifth counted change, as the buttons do.
         if (activity.pageChanges == 5) {
             activity.pageChanges = 0;
@@ -30,7 +30,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
     }
 
     @Override
-    public void onPageSelected(int i) {
+    public void onPageSelected(int position) {
         // Also increments on button moves, since setCurrentItem triggers the page-selected
         // callback too.
         activity.pageChanges++;

@@ -39,9 +39,9 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 		// itself.
 		copyDatabase(getResources().getString(R.string.app_db));
 
-        Handler h = new android.os.Handler();
+        Handler handler = new android.os.Handler();
         // Leaves the splash after 4000 ms, that is 4 seconds.
-        h.postDelayed(new LaunchOptionRunnable(this), 4000);
+        handler.postDelayed(new LaunchOptionRunnable(this), 4000);
 	}
 
 
