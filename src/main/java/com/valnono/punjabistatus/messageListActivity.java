@@ -64,7 +64,7 @@ public class messageListActivity extends android.support.v7.app.AppCompatActivit
         messageList.setAdapter(messageListAdapter);
 
         // Touching back closes this screen, mirroring CategoryActivity.
-        findViewById(R.id.btn_back).setOnTouchListener(new FinishOnTouchListener2(this));
+        findViewById(R.id.btn_back).setOnTouchListener(new FinishMessageListOnTouchListener(this));
     }
 
 }

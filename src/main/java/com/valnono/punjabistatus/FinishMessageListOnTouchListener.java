@@ -6,10 +6,10 @@ import android.view.View;
 /**
  * Touch listener that closes the activity on any touch event.
  */
-class FinishOnTouchListener2 implements View.OnTouchListener {
+class FinishMessageListOnTouchListener implements View.OnTouchListener {
 	final messageListActivity activity;
 
-	FinishOnTouchListener2(messageListActivity activity) {
+	FinishMessageListOnTouchListener(messageListActivity activity) {
 		this.activity = activity;
 	}
 
