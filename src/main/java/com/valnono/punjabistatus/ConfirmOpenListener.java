@@ -19,7 +19,7 @@ class ConfirmOpenListener implements DialogInterface.OnClickListener {
                 messageListActivity.class);
 
 
-        intent.putExtra("CatType", item.adapter.categories.get(item.position).toString());
+        intent.putExtra("CatType", item.adapter.categories.get(item.position));
         intent.putExtra("dbName", item.adapter.dbName);
         intent.putExtra("CatId", item.adapter.categoryIds.get(item.position).toString());
 

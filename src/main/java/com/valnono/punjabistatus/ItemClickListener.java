@@ -23,7 +23,7 @@ class ItemClickListener implements View.OnClickListener{
                     messageListActivity.class);
 
 
-            i.putExtra("CatType", adapter.categories.get(position).toString());
+            i.putExtra("CatType", adapter.categories.get(position));
             i.putExtra("dbName", adapter.dbName);
             i.putExtra("CatId", adapter.categoryIds.get(position).toString());
 

@@ -2,13 +2,11 @@ package com.valnono.punjabistatus;
 
 import android.content.Context;
 import android.support.v4.view.PagerAdapter;
-import android.support.v4.view.ViewPager;
 import android.text.Html;
 import android.text.method.ScrollingMovementMethod;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -36,8 +34,8 @@ public class MessagePagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         // Each page's key object is the inflated root view itself, so identity comparison is
-        // enough; the cast assumes the layout root is a LinearLayout.
-        return view == ((LinearLayout) object);
+        // enough.
+        return view == object;
     }
 
     @Override
@@ -46,21 +44,20 @@ public class MessagePagerAdapter extends PagerAdapter {
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
-        final View itemView;
-        itemView = inflater.inflate(R.layout.custom_view_pager, container,
+        final View itemView = inflater.inflate(R.layout.custom_view_pager, container,
                 false);
 
         // Locate the TextView in the page layout
         TextView txtMessage = (TextView) itemView.findViewById(R.id.txtMessage);
         // The ScrollingMovementMethod lets a long message scroll inside its own TextView instead
         // of being cut off.
-        txtMessage.setMovementMethod(new android.text.method.ScrollingMovementMethod());
+        txtMessage.setMovementMethod(new ScrollingMovementMethod());
         // Capture position and set to the TextView
         txtMessage.setText(Html.fromHtml(messages.get(position).trim()));
 
 
         // Add the page view to the ViewPager
-        ((ViewPager) container).addView(itemView);
+        container.addView(itemView);
 
         // This returned view becomes the key later handed to isViewFromObject and destroyItem.
         return itemView;
@@ -69,6 +66,6 @@ public class MessagePagerAdapter extends PagerAdapter {
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
         // Remove the page view from the ViewPager
-        ((ViewPager) container).removeView((LinearLayout) object);
+        container.removeView((View) object);
     }
 }

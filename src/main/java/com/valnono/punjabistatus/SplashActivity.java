@@ -39,7 +39,7 @@ public class SplashActivity extends android.support.v7.app.AppCompatActivity {
 		// itself.
 		copyDatabase(getResources().getString(R.string.app_db));
 
-        Handler handler = new android.os.Handler();
+        Handler handler = new Handler();
         // Leaves the splash after 4000 ms, that is 4 seconds.
         handler.postDelayed(new LaunchOptionRunnable(this), 4000);
 	}
