@@ -53,7 +53,7 @@ public class MessageDetailActivity extends android.support.v7.app.AppCompatActiv
 		String data = messages.get(pager.getCurrentItem());
 		// Before API 11 only the text-based clipboard exists; from API 11 the ClipData API is
 		// used.
-		if (Build.VERSION.SDK_INT < 11) {
+		if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
 			ClipboardManager clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 			clipboard.setText(data);
 		} else {

@@ -16,7 +16,7 @@ class MoreAppsClickListener implements View.OnClickListener {
 	 */
 	public void onClick(View v) {
 		// Nothing checks whether any app can handle the link.
-		this.activity.startActivity(new Intent("android.intent.action.VIEW",
+		this.activity.startActivity(new Intent(Intent.ACTION_VIEW,
 				Uri.parse(this.activity.getResources().getString(
 						R.string.more_app_link))));
 	}
